@@ -23,15 +23,15 @@ public class pmw_notification extends notification {
 		icon = getIcon(context,  used, full);
 	}
 	
-	private int getIcon(Context context, int freemem, boolean full) {
+	private int getIcon(Context context, int used, boolean full) {
 		// Round the value to a step for which a drawable exists
-		if (freemem > 10000) {
+		if (used > 10000) {
 			// Rounds to drawable steps: 25600 becomes round(2.5)*10000 = 30000.
-			freemem = Math.round((freemem+0.0f)/10240)*10000;
-		} else if (freemem > 100) {
-			freemem = Math.round((freemem+0.0f)/102.4f)*100;
+			used = Math.round((used+0.0f)/10240)*10000;
+		} else if (used > 100) {
+			used = Math.round((used+0.0f)/102.4f)*100;
 		}
-		int id = context.getResources().getIdentifier("memory_used_lollipop_level" + freemem, "drawable", context.getPackageName());
+		int id = context.getResources().getIdentifier("memory_used_lollipop_level" + used, "drawable", context.getPackageName());
 		// getIdentifier returns 0 when no drawable has that name, so fall back to level0.
 		if (id == 0) {
 			id = R.drawable.memory_used_lollipop_level0;
