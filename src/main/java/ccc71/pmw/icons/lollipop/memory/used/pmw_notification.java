@@ -19,7 +19,7 @@ public class pmw_notification extends notification {
 		
 		text = "Memory used " + ccc71_strings.getAdvancedMb(total-mem_free) + " / " + ccc71_strings.getAdvancedMb(total);
 		final int used = total-mem_free;
-		level = (int) (used*100/total);
+		level = used*100/total;
 		icon = getIcon(context,  used, full);
 	}
 	
@@ -27,9 +27,9 @@ public class pmw_notification extends notification {
 		// Round the value to a step for which a drawable exists
 		if (used > 10000) {
 			// Rounds to drawable steps: 25600 becomes round(2.5)*10000 = 30000.
-			used = Math.round((used+0.0f)/10240)*10000;
+			used = Math.round(used/10240f)*10000;
 		} else if (used > 100) {
-			used = Math.round((used+0.0f)/102.4f)*100;
+			used = Math.round(used/102.4f)*100;
 		}
 		int id = context.getResources().getIdentifier("memory_used_lollipop_level" + used, "drawable", context.getPackageName());
 		// getIdentifier returns 0 when no drawable has that name, so fall back to level0.
